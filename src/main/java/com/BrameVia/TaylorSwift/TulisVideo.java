@@ -1,0 +1,30 @@
+package com.BrameVia.TaylorSwift;
+
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.webkit.WebView;
+
+import com.google.android.gms.ads.AdView;
+
+public class TulisVideo extends AppCompatActivity {
+	private String artist, judul;
+	private WebView webView;
+	private AdView mAdView;
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.tulis_video_view);
+		webView = (WebView) findViewById(R.id.createvideo);
+		webView.getSettings().setJavaScriptEnabled(true);
+		webView.loadUrl(getString(R.string.urlvideo));
+		
+		artist = getResources().getString(R.string.artis);
+		judul = getString(R.string.urlvideo) + artist;
+		Bundle extras = getIntent().getExtras();
+		if(extras !=null){
+			judul = judul + " - " + extras.getString("judul");
+		}
+		webView.loadUrl(judul);
+	}
+}
