@@ -2,6 +2,7 @@ package com.BrameVia.TaylorSwift;
 
 import android.app.ProgressDialog;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
@@ -9,6 +10,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.ImageButton;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
@@ -89,9 +91,15 @@ public class TulisLyrics extends AppCompatActivity {
 		});
 
 		//Button Favorite Lyrics
+		final SharedPreferences favorit = getSharedPreferences("favorit", MODE_PRIVATE);
+		createfav.setSelected(favorit.getBoolean(asset_cnt, false));
 		createfav.setOnClickListener(new View.OnClickListener(){
 
 			public void onClick(View v) {
+				boolean fav = !createfav.isSelected();
+				favorit.edit().putBoolean(asset_cnt, fav).apply();
+				createfav.setSelected(fav);
+				Toast.makeText(TulisLyrics.this, fav ? "Added to favorites" : "Removed from favorites", Toast.LENGTH_SHORT).show();
 			}
 		});
 
@@ -99,6 +107,10 @@ public class TulisLyrics extends AppCompatActivity {
 		createshare.setOnClickListener(new View.OnClickListener(){
 
 			public void onClick(View v) {
+				Intent intent = new Intent(Intent.ACTION_SEND);
+				intent.setType("text/plain");
+				intent.putExtra(Intent.EXTRA_TEXT, judul + "\n\n" + lirik);
+				startActivity(Intent.createChooser(intent, "Share"));
 			}
 		});
 	}

@@ -1,12 +1,15 @@
 package com.BrameVia.TaylorSwift;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.AsyncTask;
 import android.os.Looper;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -16,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -78,5 +82,26 @@ public class TulisTest {
 		assertEquals("https://m.facebook.com/TaylorSwift", page(TulisFacebook.class, null));
 		assertEquals("https://www.instagram.com/taylorswift/", page(TulisInstagram.class, null));
 		assertEquals("https://mobile.twitter.com/taylorswift13", page(TulisTwiter.class, null));
+	}
+
+	@Test
+	public void shareSendsTitleAndLyrics() throws Exception {
+		TulisLyrics lyrics = start(TulisLyrics.class, new Intent().putExtra("text", "Love Story").putExtra("assetlirik", "love_story.txt"));
+		Intent chooser = tap(lyrics, R.id.createshare);
+		Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+		assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+		assertEquals("Love Story\n\n" + new String(Files.readAllBytes(Paths.get("src/main/assets/love_story.txt"))),
+				send.getStringExtra(Intent.EXTRA_TEXT));
+	}
+
+	@Test
+	public void favoriteIsKeptUntilTappedAgain() throws Exception {
+		Intent song = new Intent().putExtra("text", "Love Story").putExtra("assetlirik", "love_story.txt");
+		start(TulisLyrics.class, song).findViewById(R.id.createfav).performClick();
+		assertEquals("Added to favorites", ShadowToast.getTextOfLatestToast());
+		View fav = start(TulisLyrics.class, song).findViewById(R.id.createfav);
+		assertTrue(fav.isSelected());
+		fav.performClick();
+		assertFalse(start(TulisLyrics.class, song).findViewById(R.id.createfav).isSelected());
 	}
 }
