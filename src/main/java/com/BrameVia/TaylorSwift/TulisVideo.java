@@ -10,6 +10,8 @@ public class TulisVideo extends AppCompatActivity {
 	private String artist, judul;
 	private WebView webView;
 	private AdView mAdView;
+	// The search, set again by TulisMusic
+	int urlsearch = R.string.urlvideo;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -17,10 +19,10 @@ public class TulisVideo extends AppCompatActivity {
 		setContentView(R.layout.tulis_video_view);
 		webView = (WebView) findViewById(R.id.createvideo);
 		webView.getSettings().setJavaScriptEnabled(true);
-		webView.loadUrl(getString(R.string.urlvideo));
+		webView.loadUrl(getString(urlsearch));
 		
 		artist = getResources().getString(R.string.artis);
-		judul = getString(R.string.urlvideo) + artist;
+		judul = getString(urlsearch) + artist;
 		Bundle extras = getIntent().getExtras();
 		if(extras !=null){
 			judul = judul + " - " + extras.getString("judul");
