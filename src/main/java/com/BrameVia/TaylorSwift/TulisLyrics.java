@@ -142,6 +142,10 @@ public class TulisLyrics extends AppCompatActivity {
 		@Override
 		protected void onPostExecute(Void result) {
 			super.onPostExecute(result);
+			if (lirik == null) {
+				lirik = "";
+				Toast.makeText(TulisLyrics.this, "Lyrics could not be loaded", Toast.LENGTH_SHORT).show();
+			}
 			sLirik.setText(new String(lirik));
 			mProgressDialog.dismiss();
 		}

@@ -73,6 +73,8 @@ public class TulisTest {
 		assertEquals(TulisFacebook.class.getName(), tap(lyrics, R.id.CreateFacebook).getComponent().getClassName());
 		assertEquals(TulisInstagram.class.getName(), tap(lyrics, R.id.CreateInstagram).getComponent().getClassName());
 		assertEquals(TulisTwiter.class.getName(), tap(lyrics, R.id.CreateTwiter).getComponent().getClassName());
+		start(TulisLyrics.class, new Intent().putExtra("text", "Love Story").putExtra("assetlirik", "missing.txt"));
+		assertEquals("Lyrics could not be loaded", ShadowToast.getTextOfLatestToast());
 	}
 
 	@Test
