@@ -84,8 +84,8 @@ public class TulisOne extends AppCompatActivity {
 			asset_main = getResources().getStringArray(R.array.asset_src);
 			for (int i = 0; i < judl_lagu.length; i++) {
 				HashMap<String, String> map = new HashMap<String, String>();
-				map.put("text", judl_lagu[i]);
-				map.put("asset", asset_main[i]);
+				map.put(DJUDUL, judl_lagu[i]);
+				map.put(ASSET, asset_main[i]);
 				arraylist.add(map);
 			}
 			return null;
