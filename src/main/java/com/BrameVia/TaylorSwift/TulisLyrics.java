@@ -146,7 +146,7 @@ public class TulisLyrics extends AppCompatActivity {
 				lirik = "";
 				Toast.makeText(TulisLyrics.this, "Lyrics could not be loaded", Toast.LENGTH_SHORT).show();
 			}
-			sLirik.setText(new String(lirik));
+			sLirik.setText(lirik);
 			mProgressDialog.dismiss();
 		}
 	}
