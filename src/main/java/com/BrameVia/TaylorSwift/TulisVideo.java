@@ -7,7 +7,7 @@ import android.webkit.WebView;
 import com.google.android.gms.ads.AdView;
 
 public class TulisVideo extends AppCompatActivity {
-	private String artist, judul;
+	private String artist, url;
 	private WebView webView;
 	private AdView mAdView;
 	// The search, set again by TulisMusic
@@ -22,11 +22,11 @@ public class TulisVideo extends AppCompatActivity {
 		webView.loadUrl(getString(urlsearch));
 		
 		artist = getResources().getString(R.string.artis);
-		judul = getString(urlsearch) + artist;
+		url = getString(urlsearch) + artist;
 		Bundle extras = getIntent().getExtras();
 		if(extras !=null){
-			judul = judul + " - " + extras.getString("judul");
+			url = url + " - " + extras.getString("judul");
 		}
-		webView.loadUrl(judul);
+		webView.loadUrl(url);
 	}
 }
